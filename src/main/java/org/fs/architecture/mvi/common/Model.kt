@@ -1,0 +1,4 @@
+package org.fs.architecture.mvi.common
+
+// Marker for a model holding data of type T
+interface Model<T>
